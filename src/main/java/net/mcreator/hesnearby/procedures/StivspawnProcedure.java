@@ -1,0 +1,61 @@
+package net.mcreator.hesnearby.procedures;
+
+import net.mcreator.hesnearby.entity.BROEntity;
+import net.mcreator.hesnearby.entity.MirnEntity;
+import net.mcreator.hesnearby.entity.StivEntity;
+import net.mcreator.hesnearby.entity.TheevilsystemEntity;
+import net.mcreator.hesnearby.init.TheTrojanModEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class StivspawnProcedure {
+	/**
+	 * Returns true whenever the roll passes, after spawning STIV and playing its sound, even when
+	 * there was no ServerLevel to spawn into.
+	 */
+	public static boolean execute(LevelAccessor world, double x, double y, double z) {
+		// A width of 40000 means 20000 blocks each way from the candidate position. The chance
+		// roll comes last and runs only once the scans, the three block checks and y >= 10 all
+		// pass; 0.01 lets one passing candidate in a hundred through.
+		if (world.m_6443_(StivEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
+				&& world.m_6443_(MirnEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
+				&& world.m_6443_(BROEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
+				&& world.m_6443_(TheevilsystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
+				&& Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y, z))
+				&& Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y + 1, z))
+				&& (Blocks.f_50705_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y - 1, z))
+						|| Blocks.f_49992_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y - 1, z)))
+				&& y >= 10 && Math.random() <= 0.01) {
+			{
+				Entity _ent = null;
+				if (world instanceof ServerLevel _serverLevel) {
+					_ent = TheTrojanModEntities.STIV.get().m_262496_(_serverLevel, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					if (_ent != null) {
+						// Random facing from 0 to 360 degrees.
+						_ent.m_146922_(world.m_213780_().m_188501_() * 360F);
+					}
+				}
+			}
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.MASTER,
+							10, 10);
+				} else {
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.MASTER, 10, 10, false);
+				}
+			}
+			return true;
+		}
+		return false;
+	}
+}
