@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's CompoundTag: only passed around.
+package net.minecraft.nbt;
+
+public class CompoundTag {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's EntityDataAccessor.
+package net.minecraft.network.syncher;
+
+public class EntityDataAccessor<T> {
+	private final int id;
+
+	EntityDataAccessor(int id) {
+		this.id = id;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ResourceKey: a named key, here only for dimensions.
+package net.minecraft.resources;
+
+public class ResourceKey<T> {
+	private final ResourceLocation location;
+
+	private ResourceKey(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<?> registryKey, ResourceLocation location) {
+		return new ResourceKey<>(location);
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}
