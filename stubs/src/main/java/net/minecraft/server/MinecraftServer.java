@@ -21,10 +21,6 @@ public class MinecraftServer {
 		return advancements;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/**
 	 * Puts a new player on the surface at x, z.
 	 */

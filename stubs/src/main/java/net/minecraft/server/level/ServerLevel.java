@@ -25,10 +25,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	public MinecraftServer m_7654_() {
-		return server;
-	}
-
 	public List<ServerPlayer> m_6907_() {
 		return players;
 	}

@@ -58,10 +58,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.values().removeIf(effect -> effect.m_19544_().getCurativeItems().stream().anyMatch(item -> item.m_41720_() == curativeItem.m_41720_()));
 	}
 
-	public float m_21223_() {
-		return health;
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (dead)
 			return false;

@@ -36,10 +36,6 @@ public abstract class Level implements LevelAccessor {
 		return clientSide;
 	}
 
-	public long m_46468_() {
-		return dayTime;
-	}
-
 	public boolean m_46461_() {
 		return dayTime % 24000 < 13000;
 	}
