@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's EntityDataAccessor.
+// Stand-in for Minecraft's EntityDataAccessor: a key into an entity's synched data.
 package net.minecraft.network.syncher;
 
 public class EntityDataAccessor<T> {
-	private final int id;
-
-	EntityDataAccessor(int id) {
-		this.id = id;
+	EntityDataAccessor() {
 	}
 }
