@@ -26,6 +26,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.level.block.Blocks;
 
 class EntitiesTest extends WorldTestBase {
 	private static final BlockPos SURFACE = new BlockPos(3, 64, 3);
@@ -51,10 +52,14 @@ class EntitiesTest extends WorldTestBase {
 		sounds.put(TheTrojanModEntities.THEEVILSYSTEM.get(), "spavnvzlomannojsistemy");
 		sounds.forEach((type, sound) -> {
 			start(false);
+			if (type == TheTrojanModEntities.STIV.get())
+				level.m_46597_(new BlockPos(3, 63, 3), Blocks.f_50705_.m_49966_());
 			assertSpawns(type, SURFACE, sound, type == TheTrojanModEntities.MIRN.get() ? "the_trojan:helloy" : null);
 		});
 		start(false);
 		player.m_6034_(0.5, 30, 0.5);
+		level.m_46597_(new BlockPos(3, 30, 3), Blocks.f_50016_.m_49966_());
+		level.m_46597_(new BlockPos(3, 31, 3), Blocks.f_50016_.m_49966_());
 		assertSpawns(TheTrojanModEntities.CAVESYSTEM.get(), new BlockPos(3, 30, 3), "spawncave", "the_trojan:zaxod");
 	}
 
@@ -63,8 +68,11 @@ class EntitiesTest extends WorldTestBase {
 		start(false);
 		assertFalse(spawnRuleLets(TheTrojanModEntities.STIV.get(), new BlockPos(3, 9, 3)), "Stiv below y 10");
 		assertFalse(spawnRuleLets(TheTrojanModEntities.BRO.get(), new BlockPos(3, 39, 3)), "BRO below y 40");
+		assertFalse(spawnRuleLets(TheTrojanModEntities.STIV.get(), SURFACE), "Stiv on grass");
+		assertFalse(spawnRuleLets(TheTrojanModEntities.THEEVILSYSTEM.get(), new BlockPos(3, 63, 3)), "Theevilsystem inside the ground");
 		player.m_6034_(0.5, 30, 0.5);
 		assertFalse(spawnRuleLets(TheTrojanModEntities.CAVESYSTEM.get(), SURFACE), "Cavesystem under the open sky");
+		assertFalse(spawnRuleLets(TheTrojanModEntities.CAVESYSTEM.get(), new BlockPos(3, 30, 3)), "Cavesystem inside the stone");
 		level.m_8615_(1000);
 		assertFalse(spawnRuleLets(TheTrojanModEntities.MIRN.get(), SURFACE), "Mirn by day");
 		assertFalse(spawnRuleLets(TheTrojanModEntities.THEEVILSYSTEM.get(), SURFACE), "Theevilsystem by day");

@@ -26,11 +26,11 @@ public class BROUsloviieGienieratsiiSushchnostiProcedure {
 				&& world.m_6443_(MirnEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200 * 200, 200 * 200, 200 * 200), e -> true).isEmpty()
 				&& world.m_6443_(TheevilsystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200 * 200, 200 * 200, 200 * 200), e -> true).isEmpty()
 				&& world.m_6443_(StivEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200 * 200, 200 * 200, 200 * 200), e -> true).isEmpty()
-				&& Blocks.f_50016_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y, z)))
-				&& Blocks.f_50016_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y + 1, z)))
-				&& (Blocks.f_50440_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y - 1, z))) || Blocks.f_49992_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y - 1, z)))
-						|| Blocks.f_49993_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y - 1, z)))
-						|| Blocks.f_50705_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y - 1, z))))
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50016_
+				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_
+				&& ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50440_ || (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_49992_
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_49993_
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50705_)
 				&& (!(world instanceof Level _lvl && _lvl.m_46461_()) && y >= 40 && Math.random() <= 0.02)) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = TheTrojanModEntities.BRO.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);

@@ -33,9 +33,9 @@ public class CavesystemUsloviieGienieratsiiSushchnostiProcedure {
 				&& world.m_6443_(BROEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200 * 200, 200 * 200, 200 * 200), e -> true).isEmpty()
 				&& world.m_6443_(TheevilsystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200 * 200, 200 * 200, 200 * 200), e -> true).isEmpty()
 				&& world.m_6443_(CavesystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200 * 200, 200 * 200, 200 * 200), e -> true).isEmpty()
-				&& Blocks.f_50016_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y, z)))
-				&& Blocks.f_50016_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y + 1, z)))
-				&& (Blocks.f_50069_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y - 1, z))) || Blocks.f_152550_.m_49966_().m_60710_(world, (BlockPos.m_274561_(x, y - 1, z))))
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50016_
+				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_
+				&& ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50069_ || (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_152550_)
 				&& !world.m_46861_(BlockPos.m_274561_(x, y, z))
 				&& ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).stream()
 						.sorted(new Object() {

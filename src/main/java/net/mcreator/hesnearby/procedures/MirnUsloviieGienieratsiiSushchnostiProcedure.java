@@ -37,11 +37,11 @@ public class MirnUsloviieGienieratsiiSushchnostiProcedure {
 				&& world.m_6443_(MirnEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
 				&& world.m_6443_(BROEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
 				&& world.m_6443_(TheevilsystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
-				&& Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y, z))
-				&& Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y + 1, z)) && (Blocks.f_50440_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y - 1, z))
-						|| Blocks.f_49992_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y - 1, z))
-						|| Blocks.f_49993_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y - 1, z))
-						|| Blocks.f_50705_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y - 1, z)))
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50016_
+				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_ && ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50440_
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_49992_
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_49993_
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50705_)
 				&& !(world instanceof Level _lvl1 && _lvl1.m_46461_()) && y >= 40.0 && Math.random() <= 0.01) {
 			if (world instanceof ServerLevel _level) {
 				// The null check below covers the case where this call returns null. The rotation

@@ -32,8 +32,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class SpawnstivaProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// Only the END phase is handled, so each player triggers at most one check per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		// Only the server's END phase is handled, so each player triggers at most one check per tick.
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_());
 		}
 	}
@@ -49,7 +49,8 @@ public class SpawnstivaProcedure {
 	 * the night block.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
-		// night spawn
+		// night spawn; the spawn cell (x +5..20, y +0..3, z +5..15) and the cell above it must be air
+		BlockPos _spawnPos = BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 0, 3), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 15));
 		if (world.m_6443_(StivEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(BROEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(TheevilsystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
@@ -57,17 +58,10 @@ public class SpawnstivaProcedure {
 				&& world.m_6443_(HackingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(Sboi1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& !(world instanceof Level _lvl2 && _lvl2.m_46461_())
-				&& (Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 7, 20), y, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 23)))
-						&& Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 7, 20), y + 1, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 23))))
+				&& ((world.m_8055_(_spawnPos)).m_60734_() == Blocks.f_50016_ && (world.m_8055_(_spawnPos.m_7494_())).m_60734_() == Blocks.f_50016_)
 				&& Math.random() <= 0.00007) {
 			if (world instanceof ServerLevel _level) {
-				// The spawn offsets are drawn again here (x +5..20, y +0..3, z +5..15). They are
-				// independent of the offsets used in the air checks, so the spawn cell is not the
-				// cell that was checked.
-				Entity entityToSpawn = TheTrojanModEntities.STIV.get().m_262496_(_level,
-						BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 0, 3),
-								z + Mth.m_216263_(RandomSource.m_216327_(), 5, 15)),
-						MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TheTrojanModEntities.STIV.get().m_262496_(_level, _spawnPos, MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 				}
@@ -81,21 +75,18 @@ public class SpawnstivaProcedure {
 				}
 			}
 		}
-		// day spawn
+		// day spawn; the spawn cell uses x +5..15, y +0..3, z +5..10
+		_spawnPos = BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 15), y + Mth.m_216263_(RandomSource.m_216327_(), 0, 3), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 10));
 		if (world.m_6443_(StivEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(BROEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(TheevilsystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(CavesystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(HackingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(Sboi1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty() && world instanceof Level _lvl2 && (_lvl2.m_46461_()
-						&& (Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 7, 20), y, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 23)))
-								&& Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 7, 20), y + 1, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 23))))
+						&& ((world.m_8055_(_spawnPos)).m_60734_() == Blocks.f_50016_ && (world.m_8055_(_spawnPos.m_7494_())).m_60734_() == Blocks.f_50016_)
 						&& Math.random() <= 0.00006)) {
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = TheTrojanModEntities.STIV.get().m_262496_(_level,
-						BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 15), y + Mth.m_216263_(RandomSource.m_216327_(), 0, 3),
-								z + Mth.m_216263_(RandomSource.m_216327_(), 5, 10)),
-						MobSpawnType.MOB_SUMMONED);
+				Entity entityToSpawn = TheTrojanModEntities.STIV.get().m_262496_(_level, _spawnPos, MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 				}

@@ -29,16 +29,16 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Registered on the Forge event bus, so every player tick can roll for a MIRN spawn near that
- * player.
+ * Registered on the Forge event bus, so every server-side player tick can roll for a MIRN spawn
+ * near that player.
  */
 @Mod.EventBusSubscriber
 public class SpawnsystemProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Player ticks fire in both START and END phases; filtering to END keeps it to one roll
-		// per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		// per tick. The client does not roll, so it plays no spawn sound of its own.
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_());
 		}
 	}
@@ -59,28 +59,24 @@ public class SpawnsystemProcedure {
 	 * The day chance of 0.00008 gives about 12,500 ticks.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z) {
-		// Night: spawn only when none of the other system entities is around
+		// Night: spawn only when none of the other system entities is around. The spawn cell (offsets
+		// x 5–20, y 0–3, z 5–15) and the cell above it must be air.
+		BlockPos _spawnPos = BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 0, 3), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 15));
 		if (world.m_6443_(StivEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(BROEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(TheevilsystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(CavesystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(HackingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(Sboi1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
-				&& (!(world instanceof Level _lvl0 && _lvl0.m_46461_()) && (Blocks.f_50016_.m_49966_()
-						.m_60710_(world, BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 7, 20), y, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 23)))
-						&& Blocks.f_50016_.m_49966_()
-								.m_60710_(world, BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 7, 20), y + 1, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 23)))
+				&& (!(world instanceof Level _lvl0 && _lvl0.m_46461_()) && ((world.m_8055_(_spawnPos)).m_60734_() == Blocks.f_50016_
+						&& (world.m_8055_(_spawnPos.m_7494_())).m_60734_() == Blocks.f_50016_
 						&& Math.random() <= 0.000090))) {
 			{
-				// The spawn position is drawn anew with offsets x 5–20, y 0–3, z 5–15, so it need
-				// not match the cells checked above.
 				Entity _ent = null;
 				// Only a ServerLevel spawns the entity; on any other level just the sound below
 				// plays.
 				if (world instanceof ServerLevel _serverLevel) {
-					_ent = TheTrojanModEntities.MIRN.get().m_262496_(_serverLevel,
-							BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y + Mth.m_216263_(RandomSource.m_216327_(), 0, 3), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 15)),
-							MobSpawnType.MOB_SUMMONED);
+					_ent = TheTrojanModEntities.MIRN.get().m_262496_(_serverLevel, _spawnPos, MobSpawnType.MOB_SUMMONED);
 					if (_ent != null) {
 						// Random facing: a draw of 0.25 gives 90 degrees.
 						_ent.m_146922_(world.m_213780_().m_188501_() * 360F);
@@ -98,25 +94,21 @@ public class SpawnsystemProcedure {
 				}
 			}
 		}
-		// Day: same check with a lower chance
+		// Day: same check with a lower chance; the spawn cell uses smaller offsets: x 5–15, y 0–3, z 5–10.
+		_spawnPos = BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 15), y + Mth.m_216263_(RandomSource.m_216327_(), 0, 3), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 10));
 		if (world.m_6443_(StivEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(BROEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(TheevilsystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(CavesystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(HackingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
 				&& world.m_6443_(Sboi1Entity.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).isEmpty()
-				&& (world instanceof Level _lvl0 && _lvl0.m_46461_() && (Blocks.f_50016_.m_49966_()
-						.m_60710_(world, BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 7, 20), y, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 23)))
-						&& Blocks.f_50016_.m_49966_()
-								.m_60710_(world, BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 7, 20), y + 1, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 23)))
+				&& (world instanceof Level _lvl0 && _lvl0.m_46461_() && ((world.m_8055_(_spawnPos)).m_60734_() == Blocks.f_50016_
+						&& (world.m_8055_(_spawnPos.m_7494_())).m_60734_() == Blocks.f_50016_
 						&& Math.random() <= 0.000080))) {
 			{
-				// The day block uses smaller offsets: x 5–15, y 0–3, z 5–10.
 				Entity _ent = null;
 				if (world instanceof ServerLevel _serverLevel) {
-					_ent = TheTrojanModEntities.MIRN.get().m_262496_(_serverLevel,
-							BlockPos.m_274561_(x + Mth.m_216263_(RandomSource.m_216327_(), 5, 15), y + Mth.m_216263_(RandomSource.m_216327_(), 0, 3), z + Mth.m_216263_(RandomSource.m_216327_(), 5, 10)),
-							MobSpawnType.MOB_SUMMONED);
+					_ent = TheTrojanModEntities.MIRN.get().m_262496_(_serverLevel, _spawnPos, MobSpawnType.MOB_SUMMONED);
 					if (_ent != null) {
 						_ent.m_146922_(world.m_213780_().m_188501_() * 360F);
 					}

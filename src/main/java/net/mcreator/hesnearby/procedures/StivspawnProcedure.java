@@ -31,10 +31,10 @@ public class StivspawnProcedure {
 				&& world.m_6443_(MirnEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
 				&& world.m_6443_(BROEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
 				&& world.m_6443_(TheevilsystemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 40000, 40000, 40000), e -> true).isEmpty()
-				&& Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y, z))
-				&& Blocks.f_50016_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y + 1, z))
-				&& (Blocks.f_50705_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y - 1, z))
-						|| Blocks.f_49992_.m_49966_().m_60710_(world, BlockPos.m_274561_(x, y - 1, z)))
+				&& (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50016_
+				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_
+				&& ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50705_
+						|| (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_49992_)
 				&& y >= 10 && Math.random() <= 0.01) {
 			{
 				Entity _ent = null;

@@ -19,13 +19,14 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * On the Forge bus; runs at the END phase of every player tick.
+ * On the Forge bus; runs at the END phase of every server-side player tick, so the server alone rolls, moves the
+ * player and plays the sound.
  */
 @Mod.EventBusSubscriber
 public class ThereeProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
 			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_(), event.player);
 		}
 	}

@@ -1,9 +1,12 @@
-// Stand-in for Minecraft's Level: a flat world whose surface is at y 64, with its entities, day time and default spawn;
+// Stand-in for Minecraft's Level: a flat world whose surface is at y 64 (grass on stone), with the blocks placed in it,
+// its entities, day time and default spawn;
 // sounds, explosions and spawns are printed.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -16,6 +19,8 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
@@ -23,6 +28,7 @@ public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(null, new ResourceLocation("overworld"));
 	public static final int SURFACE = 64;
 	public final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final boolean clientSide;
 	private final RandomSource random = RandomSource.m_216327_();
 	protected long dayTime;
@@ -63,6 +69,19 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_46861_(BlockPos pos) {
 		return pos.m_123342_() >= SURFACE;
+	}
+
+	@Override
+	public BlockState m_8055_(BlockPos pos) {
+		BlockState placed = blocks.get(pos);
+		if (placed != null)
+			return placed;
+		return (pos.m_123342_() >= SURFACE ? Blocks.f_50016_ : pos.m_123342_() == SURFACE - 1 ? Blocks.f_50440_ : Blocks.f_50069_).m_49966_();
+	}
+
+	public boolean m_46597_(BlockPos pos, BlockState state) {
+		blocks.put(pos, state);
+		return true;
 	}
 
 	@Override

@@ -1,11 +1,16 @@
-// Stand-in for Minecraft's BlockState: every block can stand anywhere, the host's default.
+// Stand-in for Minecraft's BlockState: the state of one block.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 
 public class BlockState {
-	public boolean m_60710_(LevelReader level, BlockPos pos) {
-		return true;
+	private final Block block;
+
+	public BlockState(Block block) {
+		this.block = block;
+	}
+
+	public Block m_60734_() {
+		return block;
 	}
 }
