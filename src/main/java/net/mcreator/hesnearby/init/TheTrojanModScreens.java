@@ -2,10 +2,7 @@ package net.mcreator.hesnearby.init;
 
 import net.mcreator.hesnearby.client.gui.ViborScreen;
 import net.mcreator.hesnearby.client.gui.VxodScreen;
-import net.mcreator.hesnearby.world.inventory.ViborMenu;
-import net.mcreator.hesnearby.world.inventory.VxodMenu;
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -20,11 +17,9 @@ public class TheTrojanModScreens {
 	@SubscribeEvent
 	public static void clientLoad(FMLClientSetupEvent event) {
 		event.enqueueWork(() -> {
-			// The cast only narrows the generic type. The screen constructed must accept the same
-			// menu class the menu type produces.
-			MenuScreens.m_96206_((MenuType<VxodMenu>) TheTrojanModMenus.VXOD.get(),
+			MenuScreens.m_96206_(TheTrojanModMenus.VXOD.get(),
 					(menu, playerInventory, title) -> new VxodScreen(menu, playerInventory, title));
-			MenuScreens.m_96206_((MenuType<ViborMenu>) TheTrojanModMenus.VIBOR.get(),
+			MenuScreens.m_96206_(TheTrojanModMenus.VIBOR.get(),
 					(menu, playerInventory, title) -> new ViborScreen(menu, playerInventory, title));
 		});
 	}

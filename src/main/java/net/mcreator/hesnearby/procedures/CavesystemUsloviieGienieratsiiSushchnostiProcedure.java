@@ -37,7 +37,7 @@ public class CavesystemUsloviieGienieratsiiSushchnostiProcedure {
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + 1, z))).m_60734_() == Blocks.f_50016_
 				&& ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_50069_ || (world.m_8055_(BlockPos.m_274561_(x, y - 1, z))).m_60734_() == Blocks.f_152550_)
 				&& !world.m_46861_(BlockPos.m_274561_(x, y, z))
-				&& ((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).stream()
+				&& world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).stream()
 						.sorted(new Object() {
 							// Orders players by squared distance, which gives the same ranking as
 							// true distance. The first element is the nearest player in the
@@ -46,7 +46,7 @@ public class CavesystemUsloviieGienieratsiiSushchnostiProcedure {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
 						}.compareDistOf(x, y, z))
-						.findFirst().orElse(null)).m_20186_() <= 40 && Math.random() <= 0.03) {
+						.findFirst().orElse(null).m_20186_() <= 40 && Math.random() <= 0.03) {
 			if (world instanceof ServerLevel _level) {
 				Entity entityToSpawn = TheTrojanModEntities.CAVESYSTEM.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {

@@ -55,20 +55,20 @@ public class MirnUsloviieGienieratsiiSushchnostiProcedure {
 				if (!_level.m_5776_()) {
 					// The same sound id is used on both sides. Volume and pitch are both 10 here.
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:poyavleniesistemy")), SoundSource.MASTER, (float) 10, (float) 10);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:poyavleniesistemy")), SoundSource.MASTER, 10, 10);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:poyavleniesistemy")), SoundSource.MASTER, (float) 10, (float) 10, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:poyavleniesistemy")), SoundSource.MASTER, 10, 10, false);
 				}
 			}
 			// grant the advancement to the nearest player
-			if (((Entity) world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).stream()
+			if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 4000, 4000, 4000), e -> true).stream()
 					.sorted(new Object() {
 						// Orders players by m_20275_ to (x, y, z). An empty list gives null, which
 						// fails the ServerPlayer test, so nothing is granted.
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 						}
-					}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof ServerPlayer _player) {
+					}.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("the_trojan:helloy"));
 				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
 				// Each criterion from m_8219_ is applied in turn, only while m_8193_ is false.

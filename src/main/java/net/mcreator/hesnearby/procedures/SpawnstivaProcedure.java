@@ -69,9 +69,9 @@ public class SpawnstivaProcedure {
 			// The sound plays at the player position, not at the spawned entity.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.AMBIENT, (float) 10, (float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.AMBIENT, 10, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.AMBIENT, (float) 10, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.AMBIENT, 10, 1, false);
 				}
 			}
 		}
@@ -93,9 +93,9 @@ public class SpawnstivaProcedure {
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.AMBIENT, (float) 10, (float) 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.AMBIENT, 10, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.AMBIENT, (float) 10, (float) 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.AMBIENT, 10, 1, false);
 				}
 			}
 		}

@@ -36,7 +36,7 @@ public class VzrivcrovatiProcedure {
 								: 0,
 						entity instanceof ServerPlayer _srvPlr && !_srvPlr.m_9236_().m_5776_() ? (_srvPlr.m_8963_().equals(_srvPlr.m_9236_().m_46472_()) && _srvPlr.m_8961_() != null
 								? _srvPlr.m_8961_().m_123343_()
-								: _srvPlr.m_9236_().m_6106_().m_6526_()) : 0, (float) 4, Level.ExplosionInteraction.TNT);
+								: _srvPlr.m_9236_().m_6106_().m_6526_()) : 0, 4, Level.ExplosionInteraction.TNT);
 			}
 		if (world instanceof Level _level)
 			if (!_level.m_5776_()) {
@@ -60,7 +60,7 @@ public class VzrivcrovatiProcedure {
 										: _srvPlr.m_9236_().m_6106_().m_6526_())
 								: 0)
 								+ Mth.m_216263_(RandomSource.m_216327_(), 5, 10),
-						(float) 7, Level.ExplosionInteraction.TNT);
+						7, Level.ExplosionInteraction.TNT);
 			}
 		// Same centre with wider offsets of 5 to 15 and power 10.
 		if (world instanceof Level _level)
@@ -82,7 +82,7 @@ public class VzrivcrovatiProcedure {
 										: _srvPlr.m_9236_().m_6106_().m_6526_())
 								: 0)
 								+ Mth.m_216263_(RandomSource.m_216327_(), 5, 15),
-						(float) 10, Level.ExplosionInteraction.TNT);
+						10, Level.ExplosionInteraction.TNT);
 			}
 	}
 }

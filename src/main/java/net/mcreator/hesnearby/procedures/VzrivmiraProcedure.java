@@ -19,23 +19,23 @@ public class VzrivmiraProcedure {
 		// 5 to 20 blocks towards +x and +z, at power 20.
 		if (world instanceof Level _level)
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y, z + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), (float) 20, Level.ExplosionInteraction.TNT);
+				_level.m_254849_(null, x + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y, z + Mth.m_216263_(RandomSource.m_216327_(), 5, 20), 20, Level.ExplosionInteraction.TNT);
 		if (world instanceof Level _level)
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x + Mth.m_216263_(RandomSource.m_216327_(), 10, 35), y, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 35), (float) 30, Level.ExplosionInteraction.TNT);
+				_level.m_254849_(null, x + Mth.m_216263_(RandomSource.m_216327_(), 10, 35), y, z + Mth.m_216263_(RandomSource.m_216327_(), 10, 35), 30, Level.ExplosionInteraction.TNT);
 		if (world instanceof Level _level)
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x + Mth.m_216263_(RandomSource.m_216327_(), 15, 40), y, z + Mth.m_216263_(RandomSource.m_216327_(), 15, 40), (float) 35, Level.ExplosionInteraction.TNT);
+				_level.m_254849_(null, x + Mth.m_216263_(RandomSource.m_216327_(), 15, 40), y, z + Mth.m_216263_(RandomSource.m_216327_(), 15, 40), 35, Level.ExplosionInteraction.TNT);
 		// The last three mirror the first three, towards −x and −z.
 		if (world instanceof Level _level)
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y, z - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), (float) 20, Level.ExplosionInteraction.TNT);
+				_level.m_254849_(null, x - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), y, z - Mth.m_216263_(RandomSource.m_216327_(), 5, 20), 20, Level.ExplosionInteraction.TNT);
 		if (world instanceof Level _level)
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x - Mth.m_216263_(RandomSource.m_216327_(), 10, 35), y, z - Mth.m_216263_(RandomSource.m_216327_(), 10, 35), (float) 30, Level.ExplosionInteraction.TNT);
+				_level.m_254849_(null, x - Mth.m_216263_(RandomSource.m_216327_(), 10, 35), y, z - Mth.m_216263_(RandomSource.m_216327_(), 10, 35), 30, Level.ExplosionInteraction.TNT);
 		if (world instanceof Level _level)
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x - Mth.m_216263_(RandomSource.m_216327_(), 15, 40), y, z - Mth.m_216263_(RandomSource.m_216327_(), 15, 40), (float) 35, Level.ExplosionInteraction.TNT);
+				_level.m_254849_(null, x - Mth.m_216263_(RandomSource.m_216327_(), 15, 40), y, z - Mth.m_216263_(RandomSource.m_216327_(), 15, 40), 35, Level.ExplosionInteraction.TNT);
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}

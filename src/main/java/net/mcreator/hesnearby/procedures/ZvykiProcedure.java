@@ -67,10 +67,9 @@ public class ZvykiProcedure {
 					// nearby clients hear it. The client plays its own copy locally with no
 					// distance delay. Each side rolls separately.
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnvzlomannojsistemy")), SoundSource.MASTER, 1,
-								(float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnvzlomannojsistemy")), SoundSource.MASTER, 1, 1);
 					else
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnvzlomannojsistemy")), SoundSource.MASTER, 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnvzlomannojsistemy")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 		}
@@ -83,9 +82,9 @@ public class ZvykiProcedure {
 			if (Math.random() <= 0.00002) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.MASTER, 1, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.MASTER, 1, 1);
 					else
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.MASTER, 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spavnstiva")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 		}
@@ -98,9 +97,9 @@ public class ZvykiProcedure {
 			if (Math.random() <= 0.00002) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:poyavleniesistemy")), SoundSource.MASTER, 1, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:poyavleniesistemy")), SoundSource.MASTER, 1, 1);
 					else
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:poyavleniesistemy")), SoundSource.MASTER, 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:poyavleniesistemy")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 		}
@@ -115,9 +114,9 @@ public class ZvykiProcedure {
 			if (Math.random() <= 0.00002) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spawncave")), SoundSource.MASTER, 1, (float) 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spawncave")), SoundSource.MASTER, 1, 1);
 					else
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spawncave")), SoundSource.MASTER, 1, (float) 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_trojan:spawncave")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 		}
