@@ -17,16 +17,13 @@ public class ProverkaPriObnovlieniiTikaSushchnostiProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			// despawn after a random delay
-			final Entity _ent = entity;
-			// The delay is truncated by the int cast, so it falls between 1000 and 2199.
-			TheTrojanMod.queueServerWork((int) Mth.m_216263_(RandomSource.m_216327_(), 1000, 2200), () -> {
-				// The side is checked when the task runs, not when it is queued.
-				if (!_ent.m_9236_().m_5776_())
-					_ent.m_146870_();
-			});
-		}
+		// despawn after a random delay
+		// The delay is truncated by the int cast, so it falls between 1000 and 2199.
+		TheTrojanMod.queueServerWork((int) Mth.m_216263_(RandomSource.m_216327_(), 1000, 2200), () -> {
+			// The side is checked when the task runs, not when it is queued.
+			if (!entity.m_9236_().m_5776_())
+				entity.m_146870_();
+		});
 		// The effect is re-applied on every call with duration 60 and amplifier 1, so it stays
 		// topped up while calls continue.
 		if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())

@@ -45,61 +45,43 @@ public class ThereeProcedure {
 		// ticks, roughly 83 minutes of play.
 		if (Math.random() <= 0.00001) {
 			// Pin the entity to the same spot now and several times over the next ticks
-			{
-				Entity _ent = entity;
-				// x, y and z are the values at the roll, so every move, now and queued, targets
-				// the same cell one block toward negative x and z.
-				_ent.m_6021_(x - 1, y, z - 1);
-				// Only a ServerPlayer also gets the move sent through its connection, with its
-				// current rotation kept.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, _ent.m_146908_(), _ent.m_146909_());
-			}
-			{
-				// The repeats queued at 10 through 50 pull the entity back, undoing any movement
-				// in between.
-				TheTrojanMod.queueServerWork(10, () -> {
-					Entity _ent = entity;
-					_ent.m_6021_(x - 1, y, z - 1);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, _ent.m_146908_(), _ent.m_146909_());
-				});
-			}
-			{
-				TheTrojanMod.queueServerWork(20, () -> {
-					Entity _ent = entity;
-					_ent.m_6021_(x - 1, y, z - 1);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, _ent.m_146908_(), _ent.m_146909_());
-				});
-			}
-			{
-				TheTrojanMod.queueServerWork(30, () -> {
-					Entity _ent = entity;
-					_ent.m_6021_(x - 1, y, z - 1);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, _ent.m_146908_(), _ent.m_146909_());
-				});
-			}
-			{
-				TheTrojanMod.queueServerWork(40, () -> {
-					Entity _ent = entity;
-					_ent.m_6021_(x - 1, y, z - 1);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, _ent.m_146908_(), _ent.m_146909_());
-				});
-			}
-			{
-				TheTrojanMod.queueServerWork(50, () -> {
-					Entity _ent = entity;
-					_ent.m_6021_(x - 1, y, z - 1);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, _ent.m_146908_(), _ent.m_146909_());
-				});
-			}
+			// x, y and z are the values at the roll, so every move, now and queued, targets
+			// the same cell one block toward negative x and z.
+			entity.m_6021_(x - 1, y, z - 1);
+			// Only a ServerPlayer also gets the move sent through its connection, with its
+			// current rotation kept.
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, entity.m_146908_(), entity.m_146909_());
+			// The repeats queued at 10 through 50 pull the entity back, undoing any movement
+			// in between.
+			TheTrojanMod.queueServerWork(10, () -> {
+				entity.m_6021_(x - 1, y, z - 1);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, entity.m_146908_(), entity.m_146909_());
+			});
+			TheTrojanMod.queueServerWork(20, () -> {
+				entity.m_6021_(x - 1, y, z - 1);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, entity.m_146908_(), entity.m_146909_());
+			});
+			TheTrojanMod.queueServerWork(30, () -> {
+				entity.m_6021_(x - 1, y, z - 1);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, entity.m_146908_(), entity.m_146909_());
+			});
+			TheTrojanMod.queueServerWork(40, () -> {
+				entity.m_6021_(x - 1, y, z - 1);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, entity.m_146908_(), entity.m_146909_());
+			});
+			TheTrojanMod.queueServerWork(50, () -> {
+				entity.m_6021_(x - 1, y, z - 1);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x - 1, y, z - 1, entity.m_146908_(), entity.m_146909_());
+			});
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_()) {
 				// true puts the message in the action bar rather than chat.
-				_player.m_5661_(Component.m_237113_(("\u00A78You can't control " + "\u00A74\u00A7nyourself." + "")), true);
+				_player.m_5661_(Component.m_237113_("\u00A78You can't control \u00A74\u00A7nyourself."), true);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {

@@ -33,11 +33,7 @@ public class ZvykiProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Only the END phase runs, so each player gets one pass per tick, after its own update.
 		if (event.phase == TickEvent.Phase.END) {
-			double x = event.player.m_20185_();
-			double y = event.player.m_20186_();
-			double z = event.player.m_20189_();
-			Level world = event.player.m_9236_();
-			execute(event, world, x, y, z);
+			execute(event, event.player.m_9236_(), event.player.m_20185_(), event.player.m_20186_(), event.player.m_20189_());
 		}
 	}
 

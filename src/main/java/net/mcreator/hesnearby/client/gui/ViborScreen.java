@@ -62,7 +62,7 @@ public class ViborScreen extends AbstractContainerScreen<ViborMenu> {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(texture, this.f_97735_ + 0, this.f_97736_ + 0, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		RenderSystem.disableBlend();
 	}
 
@@ -90,27 +90,21 @@ public class ViborScreen extends AbstractContainerScreen<ViborMenu> {
 		// Indices 0, 1 and 2 tell the three buttons apart. Positions are offsets from the panel
 		// origin as read at init.
 		button_house = Button.m_253074_(Component.m_237115_("gui.the_trojan.vibor.button_house"), e -> {
-			if (true) {
-				TheTrojanMod.PACKET_HANDLER.sendToServer(new ViborButtonMessage(0, x, y, z));
-				ViborButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			TheTrojanMod.PACKET_HANDLER.sendToServer(new ViborButtonMessage(0, x, y, z));
+			ViborButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 57, this.f_97736_ + 45, 51, 20).m_253136_();
 		guistate.put("button:button_house", button_house);
 		this.m_142416_(button_house);
 		button_your_world = Button.m_253074_(Component.m_237115_("gui.the_trojan.vibor.button_your_world"), e -> {
-			if (true) {
-				TheTrojanMod.PACKET_HANDLER.sendToServer(new ViborButtonMessage(1, x, y, z));
-				ViborButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			TheTrojanMod.PACKET_HANDLER.sendToServer(new ViborButtonMessage(1, x, y, z));
+			ViborButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 44, this.f_97736_ + 77, 77, 20).m_253136_();
 		guistate.put("button:button_your_world", button_your_world);
 		this.m_142416_(button_your_world);
 		// Top 140 plus height 20 ends at 160, inside the 166-high panel.
 		button_skip = Button.m_253074_(Component.m_237115_("gui.the_trojan.vibor.button_skip"), e -> {
-			if (true) {
-				TheTrojanMod.PACKET_HANDLER.sendToServer(new ViborButtonMessage(2, x, y, z));
-				ViborButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			TheTrojanMod.PACKET_HANDLER.sendToServer(new ViborButtonMessage(2, x, y, z));
+			ViborButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 60, this.f_97736_ + 140, 46, 20).m_253136_();
 		guistate.put("button:button_skip", button_skip);
 		this.m_142416_(button_skip);

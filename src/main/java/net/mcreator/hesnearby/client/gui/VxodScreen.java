@@ -54,7 +54,7 @@ public class VxodScreen extends AbstractContainerScreen<VxodMenu> {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(texture, this.f_97735_ + 0, this.f_97736_ + 0, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0.0F, 0.0F, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		// The 64-wide image is centred: (160 - 64) / 2 = 48 from the panel's left edge.
 		guiGraphics.m_280163_(new ResourceLocation("the_trojan:textures/screens/sm.png"), this.f_97735_ + 48, this.f_97736_ + 39, 0.0F, 0.0F, 64, 64, 64, 64);
 
@@ -81,10 +81,8 @@ public class VxodScreen extends AbstractContainerScreen<VxodMenu> {
 		super.m_7856_();
 		// Offset 36 with width 87 roughly centres the button: (160 - 87) / 2 = 36.5.
 		button_play_a_sound = Button.m_253074_(Component.m_237115_("gui.the_trojan.vxod.button_play_a_sound"), e -> {
-			if (true) {
-				TheTrojanMod.PACKET_HANDLER.sendToServer(new VxodButtonMessage(0, x, y, z));
-				VxodButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			TheTrojanMod.PACKET_HANDLER.sendToServer(new VxodButtonMessage(0, x, y, z));
+			VxodButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 36, this.f_97736_ + 103, 87, 20).m_253136_();
 		// Stored in the static map shared with VxodMenu, replacing any earlier button under this
 		// key.
