@@ -19,7 +19,7 @@ public class BymagaItem extends Item {
 	 */
 	@Override
 	@OnlyIn(Dist.CLIENT)
-	public boolean m_5812_(ItemStack par1ItemStack) {
+	public boolean m_5812_(ItemStack itemstack) {
 		return true;
 	}
 }

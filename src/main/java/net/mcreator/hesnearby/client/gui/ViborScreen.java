@@ -56,7 +56,7 @@ public class ViborScreen extends AbstractContainerScreen<ViborMenu> {
 	}
 
 	@Override
-	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Tint is reset to opaque white and blending is on only for the background. It is switched
 		// off afterwards so later drawing is not blended.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
@@ -67,13 +67,13 @@ public class ViborScreen extends AbstractContainerScreen<ViborMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is handled here and never reaches the superclass handler.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
